@@ -1,0 +1,19 @@
+package com.telnenor.union.mjb.infrastructure.tblogin;
+
+import android.app.Activity;
+
+import com.telnenor.union.mjb.infrastructure.LoginListener;
+
+/**
+ * Login state, login and logout actions, and checks for login and logout page URLs.
+ */
+public interface TaobaoUser {
+
+  TaobaoUser init();
+  void login(Activity context);
+  boolean isLogin();
+  void logout();
+  void registerLoginListener(LoginListener loginListener);
+  boolean isLoginUrl(String url);
+  boolean isLogoutUrl(String url);
+}
