@@ -1,0 +1,6 @@
+// Stand-in for the Mtop gateway's environments.
+package mtopsdk.mtop.domain;
+
+public enum EnvModeEnum {
+    ONLINE, PREPARE, TEST
+}
