@@ -14,11 +14,13 @@ import android.webkit.WebViewClient;
 public class WVWebViewFragment extends Fragment {
     public static final String URL = "URL";
 
-    private final Activity activity;
     private WebViewClient webViewClient;
 
+    // The no-argument form lets the fragment manager restore the fragment after recreation.
+    public WVWebViewFragment() {
+    }
+
     public WVWebViewFragment(Activity activity) {
-        this.activity = activity;
     }
 
     public void setWebViewClient(WebViewClient webViewClient) {
@@ -27,7 +29,7 @@ public class WVWebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WebView webView = new WebView(activity);
+        WebView webView = new WebView(getActivity());
         if (webViewClient != null) {
             webView.setWebViewClient(webViewClient);
         }

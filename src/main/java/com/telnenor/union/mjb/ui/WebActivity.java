@@ -55,14 +55,25 @@ public class WebActivity extends AppCompatActivity implements LoginListener {
             taobaoUser.registerLoginListener(this);
         }
 
-        WVWebViewFragment webViewFragment = new WVWebViewFragment(this);
+        // After recreation the fragment manager has already restored the page's fragment: it gets
+        // the client again, and no second one is added.
+        WVWebViewFragment restored = (WVWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        WVWebViewFragment webViewFragment = restored != null ? restored : new WVWebViewFragment(this);
         webViewFragment.setWebViewClient(new MjbWebViewClient(this, taobaoUser, windVaneModule, router));
         // All intent extras, including the URL, become the fragment's arguments.
         webViewFragment.setArguments(getIntent().getExtras());
 
-        // The fragment is added to the content container, and that fragment does the actual page
+        // A new fragment is added to the content container, and that fragment does the actual page
         // loading.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        taobaoUser.unregisterLoginListener(this);
+        super.onDestroy();
     }
 
     @Override

@@ -93,6 +93,7 @@ public class MjbWebViewClientTest {
     @Test
     public void otherUrlIsLeftToTheWebView() {
         assertFalse(client.shouldOverrideUrlLoading(page, "https://mos.m.taobao.com/taokeapp/mjb_my?wu_nwv=0"));
+        assertFalse(client.shouldOverrideUrlLoading(page, "mailto:someone@example.com"));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -59,6 +59,15 @@ public class WebActivityTest {
     }
 
     @Test
+    public void recreatedPageKeepsOneFragmentWithTheAppClient() {
+        ActivityController<WebActivity> controller = open(LOGIN_URL).recreate();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.content)).getChildCount());
+        assertTrue(shadowOf(page(controller.get())).getWebViewClient() instanceof MjbWebViewClient);
+    }
+
+    @Test
     public void onlyLoginPagesListenForLoginResults() {
         ActivityController<WebActivity> other = open("https://mos.m.taobao.com/taokeapp/mjb_tasks");
         ActivityController<WebActivity> login = open(LOGIN_URL);

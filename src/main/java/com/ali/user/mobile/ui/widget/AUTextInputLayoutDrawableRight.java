@@ -34,7 +34,8 @@ public class AUTextInputLayoutDrawableRight extends TextInputLayout{
             super.onMeasure(widthMeasureSpec,heightMeasureSpec);
         }else {
             // 锁住右侧图标，绘制完成之后在设置上去，才能在右侧。
-            Drawable right = getEditText().getCompoundDrawables()[2];
+            Drawable[] drawables = getEditText().getCompoundDrawables();
+            Drawable right = drawables[2];
             try {
                 // This runs on every measure pass. A failure is only printed, so measuring still
                 // happens.
@@ -44,8 +45,8 @@ public class AUTextInputLayoutDrawableRight extends TextInputLayout{
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             // Index 2 of getCompoundDrawables is the right slot. A null saved there leaves that
-            // slot empty.
-            getEditText().setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
+            // slot empty; the left, top and bottom slots are put back as they were.
+            getEditText().setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], right, drawables[3]);
         }
     }
 }

@@ -14,6 +14,7 @@ public interface TaobaoUser {
   boolean isLogin();
   void logout();
   void registerLoginListener(LoginListener loginListener);
+  void unregisterLoginListener(LoginListener loginListener);
   boolean isLoginUrl(String url);
   boolean isLogoutUrl(String url);
 }

@@ -21,6 +21,7 @@ import com.taobao.login4android.login.DefaultTaobaoAppProvider;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -32,7 +33,8 @@ public class TaobaoUserImpl implements TaobaoUser {
     private Context appContext;
 
     /**
-     * A listener cleared by the GC is skipped when notifying. Entries are never removed.
+     * A listener cleared by the GC is skipped when notifying. Entries go when their listener
+     * unregisters.
      */
     private List<SoftReference<LoginListener>> listenerList;
 
@@ -147,6 +149,16 @@ public class TaobaoUserImpl implements TaobaoUser {
         // Null is ignored. Registering the same listener twice notifies it twice.
         if (loginListener != null) {
             listenerList.add(new SoftReference<>(loginListener));
+        }
+    }
+
+    @Override
+    public void unregisterLoginListener(LoginListener loginListener) {
+        Iterator<SoftReference<LoginListener>> iterator = listenerList.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().get() == loginListener) {
+                iterator.remove();
+            }
         }
     }
 

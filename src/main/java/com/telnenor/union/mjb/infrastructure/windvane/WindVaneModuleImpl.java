@@ -58,10 +58,10 @@ public class WindVaneModuleImpl implements WindVaneModule {
     boolean shouldNewWebview = false;
     if (!TextUtils.isEmpty(url)) {
       // Only the exact value 1 counts: "?wu_nwv=1" is true, while "wu_nwv=0", "wu_nwv=true" or a
-      // missing parameter are false. A non-hierarchical url such as "mailto:x" makes
-      // getQueryParameter throw.
+      // missing parameter are false. A non-hierarchical url such as "mailto:x" has no query, so it
+      // is false too.
       Uri uri = Uri.parse(url);
-      String newWebview = uri.getQueryParameter("wu_nwv");
+      String newWebview = uri.isHierarchical() ? uri.getQueryParameter("wu_nwv") : null;
       if (newWebview != null) {
         if ("1".equals(newWebview)) {
           shouldNewWebview = true;
