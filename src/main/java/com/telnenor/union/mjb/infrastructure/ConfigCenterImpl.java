@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.telnenor.union.mjb.BuildConfig;
 import com.telnenor.union.mjb.model.IndexConfig;
 import com.taobao.orange.OConfig;
 import com.taobao.orange.OConstant;
@@ -15,7 +16,7 @@ import com.taobao.orange.OrangeConfig;
  */
 public class ConfigCenterImpl implements ConfigCenter {
     // 构建环境：dev / pre / online
-    private static final String ENV = "online";
+    private static final String ENV = BuildConfig.ENV;
 
     private final Context appContext;
     private final SecurityGuard securityGuard;
@@ -32,7 +33,7 @@ public class ConfigCenterImpl implements ConfigCenter {
         //必填项 集成方appKey
         configBuilder.setAppKey(securityGuard.getAppKey())
                 //必填项 集成方appVersion
-                .setAppVersion("1.0.0")
+                .setAppVersion(BuildConfig.VERSION_NAME)
                 //指定环境
                 .setEnv(env().getEnvMode())
                 //配置升级方式：O_ALL 全量升级

@@ -2,6 +2,8 @@ package com.telnenor.union.mjb.infrastructure;
 
 import android.content.Context;
 
+import com.telnenor.union.mjb.BuildConfig;
+
 import anet.channel.util.ALog;
 
 import mtopsdk.common.util.TBSdkLog;
@@ -11,7 +13,7 @@ import mtopsdk.mtop.intf.MtopSetting;
 
 public class NetworkImpl implements Network {
     // 构建环境：dev / pre / online
-    private static final String ENV = "online";
+    private static final String ENV = BuildConfig.ENV;
 
     private Context appContext;
     private Mtop mtop;
@@ -24,9 +26,9 @@ public class NetworkImpl implements Network {
     public Network initMtop() {
         // These global settings are applied before Mtop.instance() below creates the instance.
         MtopSetting.setAppKeyIndex(null,0, 2);
-        MtopSetting.setAppVersion(null,"1.0.0");
+        MtopSetting.setAppVersion(null,BuildConfig.VERSION_NAME);
 
-        mtop = Mtop.instance(null, appContext, "600000@mjb_android_1.0.0");
+        mtop = Mtop.instance(null, appContext, BuildConfig.TTID);
 
         // The environment follows ENV through env(); unknown values fall back to TEST.
         mtop.switchEnvMode(env());

@@ -2,6 +2,7 @@ package com.telnenor.union.mjb.infrastructure;
 
 import android.content.Context;
 
+import com.telnenor.union.mjb.BuildConfig;
 import com.taobao.wireless.security.sdk.SecurityGuardManager;
 import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
 import com.taobao.wireless.security.sdk.staticdatastore.IStaticDataStoreComponent;
@@ -11,7 +12,7 @@ import com.taobao.wireless.security.sdk.staticdatastore.IStaticDataStoreComponen
  */
 public class SecurityGuardImpl implements SecurityGuard {
     // 构建环境：dev / pre / online
-    private static final String ENV = "online";
+    private static final String ENV = BuildConfig.ENV;
 
     private Context appContext;
 

@@ -3,6 +3,7 @@ package com.telnenor.union.mjb.infrastructure;
 import android.app.Application;
 
 import com.ali.user.mobile.app.dataprovider.DataProviderFactory;
+import com.telnenor.union.mjb.BuildConfig;
 import com.ut.mini.IUTApplication;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.core.sign.IUTRequestAuthentication;
@@ -36,9 +37,7 @@ public class UserTrackAnalyticsImpl implements UserTrackAnalytics {
             
             @Override
             public String getUTAppVersion() {
-                // Matches the "1.0.0" passed to Orange and Mtop in the other infrastructure
-                // classes.
-                return "1.0.0";
+                return BuildConfig.VERSION_NAME;
             }
 
             @Override
@@ -48,7 +47,7 @@ public class UserTrackAnalyticsImpl implements UserTrackAnalytics {
 
             @Override
             public String getUTChannel() {
-                return "600000";
+                return BuildConfig.CHANNEL;
             }
 
             @Override

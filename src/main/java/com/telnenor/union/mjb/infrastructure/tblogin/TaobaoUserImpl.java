@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.ali.user.mobile.app.dataprovider.DataProviderFactory;
 import com.ali.user.mobile.info.AppInfo;
+import com.telnenor.union.mjb.BuildConfig;
 import com.telnenor.union.mjb.infrastructure.LoginListener;
 import com.telnenor.union.mjb.ui.SplashActivity;
 import com.taobao.android.sso.v2.launch.SsoLogin;
@@ -63,9 +64,9 @@ public class TaobaoUserImpl implements TaobaoUser {
 
     @Override
     public TaobaoUser init() {
-        // This ttid literal is the same one WindVaneModuleImpl passes to WindVane. env() always
-        // gives ONLINE here.
-        Login.init(appContext, "600000@mjb_android_1.0.0", "1.0.0", env(), new TaobaoAppProvider());
+        // This ttid is the same one WindVaneModuleImpl passes to WindVane. env() follows
+        // BuildConfig.ENV.
+        Login.init(appContext, BuildConfig.TTID, BuildConfig.VERSION_NAME, env(), new TaobaoAppProvider());
         LoginBroadcastHelper.registerLoginReceiver(appContext, new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -183,9 +184,8 @@ public class TaobaoUserImpl implements TaobaoUser {
 
     private LoginEnvType env() {
         LoginEnvType envType = LoginEnvType.DEV;
-        // The switch is on the literal "online", so this always returns ONLINE. The DEV default is
-        // never returned.
-        switch ("online") {
+        // An ENV other than the three known ones keeps the DEV default.
+        switch (BuildConfig.ENV) {
             case "online":
                 envType = LoginEnvType.ONLINE;
                 break;

@@ -10,6 +10,7 @@ import android.taobao.windvane.jsbridge.api.WVAPI;
 import android.taobao.windvane.util.PhoneInfo;
 import android.text.TextUtils;
 
+import com.telnenor.union.mjb.BuildConfig;
 import com.telnenor.union.mjb.infrastructure.SecurityGuard;
 import com.taobao.mtop.MtopWVPluginRegister;
 
@@ -26,7 +27,7 @@ public class WindVaneModuleImpl implements WindVaneModule {
   @Override
   public WindVaneModule init() {
     WindVaneSDK.openLog(true);
-    // Set before WindVaneSDK.init. env() always yields ONLINE because it switches on a literal.
+    // Set before WindVaneSDK.init. env() follows BuildConfig.ENV.
     WindVaneSDK.setEnvMode(env());
     WVAppParams wvAppParams = new WVAppParams();
     wvAppParams.appKey = securityGuard.getAppKey();
@@ -36,10 +37,10 @@ public class WindVaneModuleImpl implements WindVaneModule {
       wvAppParams.imsi = PhoneInfo.getImsi(appContext);
     } catch (Exception ex) {
     }
-    wvAppParams.appTag = "mjb";
-    wvAppParams.appVersion = "1.0.0";
-    // Same ttid literal that TaobaoUserImpl passes to Login.init.
-    wvAppParams.ttid = "600000@mjb_android_1.0.0";
+    wvAppParams.appTag = BuildConfig.APP_NAME;
+    wvAppParams.appVersion = BuildConfig.VERSION_NAME;
+    // Same ttid that TaobaoUserImpl passes to Login.init.
+    wvAppParams.ttid = BuildConfig.TTID;
     WindVaneSDK.init(appContext, wvAppParams);
     // JS APIs and the Mtop plugin are registered only after WindVaneSDK.init.
     WVAPI.setup();
@@ -73,7 +74,7 @@ public class WindVaneModuleImpl implements WindVaneModule {
 
   private EnvEnum env() {
     EnvEnum envEnum = EnvEnum.DAILY;
-    switch ("online") {
+    switch (BuildConfig.ENV) {
       case "online":
         envEnum = EnvEnum.ONLINE;
         break;
