@@ -28,36 +28,31 @@ public class InfrastructureModuleConfig {
     @Singleton
     @Provides
     public Network provideMtop(Application application) {
-        Network mtop = new NetworkImpl(application);
-        return mtop;
+        return new NetworkImpl(application);
     }
 
     @Singleton
     @Provides
     WindVaneModule provideMjbWindVane(Application application, SecurityGuard securityGuard) {
-        WindVaneModule windVaneModule = new WindVaneModuleImpl(application, securityGuard);
-        return windVaneModule;
+        return new WindVaneModuleImpl(application, securityGuard);
     }
 
     @Singleton
     @Provides
     TaobaoUser provideTaobaoUser(Application application) {
-        TaobaoUser taobaoUser = new TaobaoUserImpl(application);
-        return taobaoUser;
+        return new TaobaoUserImpl(application);
     }
 
     @Singleton
     @Provides
     ConfigCenter provideConfigCenter(Application application, SecurityGuard securityGuard) {
-        ConfigCenter configCenter = new ConfigCenterImpl(application, securityGuard);
-        return configCenter;
+        return new ConfigCenterImpl(application, securityGuard);
     }
 
     @Singleton
     @Provides
     UserTrackAnalytics provideUserTrackAnalytics(Application application) {
-        UserTrackAnalytics analytics = new UserTrackAnalyticsImpl(application);
-        return analytics;
+        return new UserTrackAnalyticsImpl(application);
     }
 
     /**
@@ -67,8 +62,7 @@ public class InfrastructureModuleConfig {
     @Singleton
     @Provides
     SecurityGuard provideSecurityGuard(Application application) {
-        SecurityGuard securityGuard = new SecurityGuardImpl(application);
-        return securityGuard;
+        return new SecurityGuardImpl(application);
     }
 
 }

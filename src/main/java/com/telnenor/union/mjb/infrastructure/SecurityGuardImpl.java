@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.telnenor.union.mjb.BuildConfig;
 import com.taobao.wireless.security.sdk.SecurityGuardManager;
-import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
-import com.taobao.wireless.security.sdk.staticdatastore.IStaticDataStoreComponent;
 
 /**
  * Adapter over the security SDK. init() initializes the SDK that every other method calls into.
@@ -29,17 +27,15 @@ public class SecurityGuardImpl implements SecurityGuard {
 
     @Override
     public String getAppKey() {
-        final IStaticDataStoreComponent staticDataStoreComp = SecurityGuardManager.getInstance(appContext)
-                .getStaticDataStoreComp();
         // The index depends on ENV through getAppKeyIndex(), so each environment reads a different
         // stored key.
-        return staticDataStoreComp.getAppKeyByIndex(getAppKeyIndex());
+        return SecurityGuardManager.getInstance(appContext).getStaticDataStoreComp()
+                .getAppKeyByIndex(getAppKeyIndex());
     }
 
     @Override
     public boolean putString(String key, String value) {
-        final IDynamicDataStoreComponent dynamicDataStoreComp = SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp();
-        int nRet = dynamicDataStoreComp.putString(key,value);
+        int nRet = SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp().putString(key,value);
         // The SDK reports a failed write as 0. Any other return value counts as success.
         if (nRet == 0) {
             return false;
@@ -50,14 +46,12 @@ public class SecurityGuardImpl implements SecurityGuard {
 
     @Override
     public String getString(String key) {
-        final IDynamicDataStoreComponent dynamicDataStoreComp = SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp();
-        return dynamicDataStoreComp.getString(key);
+        return SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp().getString(key);
     }
 
     @Override
     public void removeString(String key) {
-        final IDynamicDataStoreComponent dynamicDataStoreComp = SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp();
-        dynamicDataStoreComp.removeString(key);
+        SecurityGuardManager.getInstance(appContext).getDynamicDataStoreComp().removeString(key);
     }
 
     /**

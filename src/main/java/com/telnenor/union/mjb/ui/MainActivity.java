@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
         // Injection has already run above. configCenter is read below to build the tabs.
         setContentView(R.layout.activity_main);
 
-        viewPager = (AHBottomNavigationViewPager) findViewById(R.id.view_pager);
-        bottomNavigation = (AHBottomNavigation) findViewById(R.id.bottom_navigation);
+        viewPager = findViewById(R.id.view_pager);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
 
         // Change colors
         bottomNavigation.setDefaultBackgroundResource(R.color.tab_background);
