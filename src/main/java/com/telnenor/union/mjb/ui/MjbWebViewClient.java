@@ -17,10 +17,10 @@ public class MjbWebViewClient extends WVWebViewClient {
     private WindVaneModule windVaneModule;
     private Router router;
 
-    public MjbWebViewClient(Activity context, TaobaoUser taobaoUser,
+    public MjbWebViewClient(Activity activity, TaobaoUser taobaoUser,
                             WindVaneModule windVaneModule, Router router) {
-        super(context);
-        activity = context;
+        super(activity);
+        this.activity = activity;
         this.taobaoUser = taobaoUser;
         this.windVaneModule = windVaneModule;
         this.router = router;

@@ -10,7 +10,7 @@ import com.telnenor.union.mjb.infrastructure.LoginListener;
 public interface TaobaoUser {
 
   TaobaoUser init();
-  void login(Activity context);
+  void login(Activity activity);
   boolean isLogin();
   void logout();
   void registerLoginListener(LoginListener loginListener);

@@ -130,13 +130,13 @@ public class TaobaoUserImpl implements TaobaoUser {
     }
 
     @Override
-    public void login(Activity context) {
+    public void login(Activity activity) {
         // Falls back to the SDK's own login when SSO v2 is unsupported. Support is checked with
         // the app context, but the activity does the launch.
         if (!SsoLogin.isSupportTBSsoV2(appContext)) {
             Login.login(true);
         } else {
-            SsoLogin.launchTao(context, new SSORemoteParam());
+            SsoLogin.launchTao(activity, new SSORemoteParam());
         }
     }
 
